@@ -1,0 +1,45 @@
+package flow.collect;
+
+import consumers.ValueConsumer;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import refs.ObjectRef;
+import signals.SuspendSignal;
+import state.FinalState;
+import state.StateStore;
+
+public final class CollectorAdapter implements Collector
+{
+	public final int kind;
+	public final Object target;
+
+	public CollectorAdapter(final int kind, final Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final Object emit(final Object o, final Continuation continuation) {
+		switch (this.kind) {
+			default: {
+				((ValueConsumer)this.target).accept(o);
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				if (!(((StateStore)this.target).state.current() instanceof FinalState)) {
+					final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+					final Object result = StateStore.refresh((StateStore)this.target, true, continuation);
+					if (result == suspended) {
+						return result;
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			case 0: {
+				((ObjectRef)this.target).element = o;
+				throw new SuspendSignal(this);
+			}
+		}
+	}
+}

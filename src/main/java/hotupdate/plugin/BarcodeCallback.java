@@ -1,0 +1,144 @@
+package hotupdate.plugin;
+
+import camera.ImageFrame;
+
+import convert.BarcodeMapper;
+
+import numbers.Rounding;
+
+import coroutines.Scopes;
+import coroutines.SharedDispatchers;
+
+import scheduler.DefaultScheduler;
+import scheduler.IoScheduler;
+
+import scanner.BarcodeScanHandler;
+import scanner.SendImageTask;
+
+import settings.DetectionMode;
+
+import barcode.Barcode;
+
+import progress.ProgressReporter;
+
+import android.graphics.Rect;
+import android.media.Image;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import lang.Unit;
+
+import collections.ListOps;
+
+import functions.Function1;
+
+import refs.LongRef;
+
+public final class BarcodeCallback implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public BarcodeCallback(final Object first, final Object second, final Object third, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            default: {
+                final List list = (List)o;
+                final BarcodeScanHandler handler = (BarcodeScanHandler)this.first;
+                final DetectionMode mode = handler.detectionMode;
+                final DetectionMode noDuplicates = DetectionMode.NO_DUPLICATES;
+                final ImageFrame frame = (ImageFrame)this.second;
+                if (mode == noDuplicates) {
+                    final ArrayList rawValues = new ArrayList<>();
+                    final Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        final String rawValue = ((Barcode)iterator.next()).source.getRawValue();
+                        if (rawValue != null) {
+                            rawValues.add(rawValue);
+                        }
+                    }
+                    final List scanned = ListOps.toList(rawValues);
+                    // Frames repeating the previous barcodes are dropped
+                    if (scanned.equals(handler.lastScanned)) {
+                        frame.close();
+                        return unit;
+                    }
+                    if (!scanned.isEmpty()) {
+                        handler.lastScanned = scanned;
+                    }
+                }
+                final ArrayList results = new ArrayList<>();
+                for (final Barcode barcode : (List<Barcode>)list) {
+                    final List scanArea = handler.scanWindow;
+                    if (scanArea == null) {
+                        results.add(BarcodeMapper.toMap(barcode));
+                        continue;
+                    }
+                    boolean inside = false;
+                    final Rect box = barcode.boundingBox;
+                    if (box != null) {
+                        try {
+                            final float frameWidth = frame.width;
+                            final float frameHeight = frame.height;
+                            final int left = Rounding.round(((Number)scanArea.get(0)).floatValue() * frameWidth);
+                            final int top = Rounding.round(((Number)scanArea.get(1)).floatValue() * frameHeight);
+                            final int right = Rounding.round(((Number)scanArea.get(2)).floatValue() * frameWidth);
+                            final int bottom = Rounding.round(((Number)scanArea.get(3)).floatValue() * frameHeight);
+                            inside = new Rect(left, top, right, bottom).contains(box);
+                        }
+                        catch (final IllegalArgumentException ignored) {
+                            // The barcode then counts as outside the scan area
+                        }
+                    }
+                    if (inside) {
+                        results.add(BarcodeMapper.toMap(barcode));
+                    }
+                }
+                if (results.isEmpty()) {
+                    frame.close();
+                }
+                else {
+                    final boolean returnImage = handler.returnImage;
+                    final Image image = (Image)this.third;
+                    if (!returnImage) {
+                        final Integer width = image.getWidth();
+                        final Integer height = image.getHeight();
+                        handler.callback.onDetected(results, null, width, height);
+                        frame.close();
+                    }
+                    else {
+                        final DefaultScheduler defaultScheduler = SharedDispatchers.DEFAULT;
+                        Scopes.launch(Scopes.create(IoScheduler.INSTANCE), new SendImageTask(image, handler, results, frame, null));
+                    }
+                }
+                return unit;
+            }
+            case 0: {
+                final long downloaded = (Long)o;
+                if (HotUpdateManager.updatesDir().getUsableSpace() < 8388608L) {
+                    HotUpdateManager.fail("no_space", "Insufficient storage");
+                    throw null;
+                }
+                final long now = System.currentTimeMillis();
+                final LongRef lastReport = (LongRef)this.first;
+                // Progress is reported at most once per 100 ms
+                if (now - lastReport.element >= 100L) {
+                    HotUpdateManager.reportProgress((ProgressReporter)this.second, (String)this.third, "downloading", downloaded, 16);
+                    lastReport.element = now;
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package hotupdate.plugin;
+
+import app.dispatch.DispatchTask;
+
+import replies.ReplyResult;
+
+import messages.BinaryMessenger;
+import messages.MethodCall;
+import messages.MethodCallHandler;
+import messages.MethodChannel;
+import messages.EventSink;
+import messages.StreamHandler;
+import messages.Result;
+
+import activityplugins.ActivityAware;
+import activityplugins.ActivityPluginBinding;
+
+import bindings.ActivityBinding;
+
+import callbacks.IndexedRunnable;
+
+import embedding.HostActivity;
+
+import events.EventChannel;
+
+import plugins.FlutterPlugin;
+import plugins.FlutterPluginBinding;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import dev.hotupdate.flutter_hot_update.HotUpdateRestartActivity;
+
+import java.net.HttpURLConnection;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import collections.Lists;
+
+public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, StreamHandler, ActivityAware {
+    public MethodChannel channel;
+    public EventChannel eventChannel;
+    public EventSink eventSink;
+    public HostActivity activity;
+    public boolean attached;
+    public ExecutorService executor = Executors.newCachedThreadPool();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public boolean restartPending;
+
+    @Override
+    public void onAttachedToEngine(final FlutterPluginBinding flutterPluginBinding) {
+        this.attached = true;
+        if (this.executor.isShutdown()) {
+            this.executor = Executors.newCachedThreadPool();
+        }
+        final BinaryMessenger messenger = flutterPluginBinding.binaryMessenger;
+        (this.channel = new MethodChannel(messenger, "flutter_hot_update")).setMethodCallHandler((MethodCallHandler)this);
+        (this.eventChannel = new EventChannel(messenger, "flutter_hot_update/events")).setStreamHandler((StreamHandler)this);
+    }
+
+    @Override
+    public void onAttachedToActivity(final ActivityPluginBinding activityPluginBinding) {
+        this.activity = ((ActivityBinding)activityPluginBinding).activity;
+    }
+
+    @Override
+    public void onDetachedFromActivityForConfigChanges() {
+        this.activity = null;
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(final ActivityPluginBinding activityPluginBinding) {
+        this.activity = ((ActivityBinding)activityPluginBinding).activity;
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+        this.activity = null;
+    }
+
+    @Override
+    public void onDetachedFromEngine(final FlutterPluginBinding flutterPluginBinding) {
+        this.attached = false;
+        this.eventSink = null;
+        this.channel.setMethodCallHandler((MethodCallHandler)null);
+        this.eventChannel.setStreamHandler((StreamHandler)null);
+        this.executor.shutdown();
+    }
+
+    @Override
+    public final void onMethodCall(final MethodCall methodCall, final Result result) {
+        final boolean isRestart = Objects.equals(methodCall.method, "restart");
+        Throwable cause = null;
+        if (isRestart) {
+            final HostActivity activity = this.activity;
+            if (activity == null || activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus()) {
+                ((ReplyResult)result).error("restart_unavailable", "A foreground activity is required", (Object)null);
+                return;
+            }
+            if (this.restartPending) {
+                ((ReplyResult)result).error("busy", "Restart already requested", (Object)null);
+                return;
+            }
+            try {
+                final Map state = HotUpdateManager.readState();
+                // Restart only once a confirmed release has a staged patch
+                if (!Objects.equals(state.get("releaseMode"), Boolean.TRUE) || state.get("pendingPatchId") == null || !Objects.equals(state.get("startupConfirmed"), Boolean.TRUE)) {
+                    ((ReplyResult)result).error("restart_not_ready", "A confirmed release with a staged patch is required", (Object)null);
+                    return;
+                }
+                if (activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()) == null) {
+                    ((ReplyResult)result).error("restart_unavailable", "No launcher activity is available", (Object)null);
+                    return;
+                }
+                this.restartPending = true;
+                activity.startActivity(new Intent(activity, HotUpdateRestartActivity.class).putExtra("hot_update_main_pid", android.os.Process.myPid()));
+                this.mainHandler.postDelayed((Runnable)new IndexedRunnable(13, this), 7000L);
+                ((ReplyResult)result).success((Object)null);
+            }
+            catch (final Exception ex) {
+                this.restartPending = false;
+                if (ex instanceof RestartException) {
+                    cause = (Throwable)ex;
+                }
+                final RestartException ex2 = (RestartException)cause;
+                String code;
+                if (ex2 != null && (code = ex2.code) != null) {}
+                else {
+                    code = "restart_failed";
+                }
+                ((ReplyResult)result).error(code, "Unable to restart the application; close and reopen it", (Object)null);
+            }
+            return;
+        }
+        if (Objects.equals(methodCall.method, "cancel")) {
+            HotUpdateManager.cancelRequested.set(true);
+            final HttpURLConnection connection = HotUpdateManager.activeConnection;
+            if (connection != null) {
+                connection.disconnect();
+            }
+            ((ReplyResult)result).success((Object)null);
+        }
+        else if (Lists.of(new String[] { "status", "confirm", "stage" }).contains(methodCall.method)) {
+            final ExecutorService executor = this.executor;
+            executor.execute((Runnable)new DispatchTask(methodCall, this, (ReplyResult)result, 4));
+        }
+        else {
+            ((ReplyResult)result).notImplemented();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        this.eventSink = null;
+    }
+
+    @Override
+    public void onListen(final Object o, final EventSink eventSink) {
+        this.eventSink = eventSink;
+    }
+}

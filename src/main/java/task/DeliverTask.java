@@ -1,0 +1,51 @@
+/*
+ * Runnable that opens a transaction on the owner's session when run, then submits an event under
+ * the constant 1006 that carries the stored code and time range; the task holds no state beyond
+ * its four final fields.
+ */
+package task;
+
+import event.Event;
+
+import collection.ListUtils;
+import collection.PendingList;
+
+import session.Session;
+import session.Transaction;
+
+import job.Job;
+
+import queue.Queue;
+
+public final class DeliverTask implements Runnable {
+
+    public final DeliveryOwner owner;
+
+    public final int code;
+
+    public final long startMillis;
+
+    public final long endMillis;
+
+    public DeliverTask(DeliveryOwner owner, int code, long startMillis, long endMillis) {
+        this.owner = owner;
+        this.code = code;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+    }
+
+    @Override
+    public final void run() {
+        Session session = owner.session;
+        Queue pendingQueue = session.queue;
+        // The transaction is bound to the first pending job in the session queue, or to null when
+        // that list is empty, so ListUtils.first is never called on an empty list.
+        Transaction transaction = session.beginTransaction(((PendingList) pendingQueue.items).isEmpty() ? null : (Job) ListUtils.first((PendingList) pendingQueue.items));
+        long start = startMillis;
+        long end = endMillis;
+        int param = code;
+        // The event carries the same transaction it is submitted under, along with the code, start
+        // and end values copied from the fields.
+        session.submit(transaction, 1006, new Event(transaction, param, start, end));
+    }
+}
