@@ -1,0 +1,7 @@
+/*
+ * Statement that a SqliteDatabase hands out; implemented by the outside caller.
+ */
+package database;
+
+public interface ResultStatement {
+}

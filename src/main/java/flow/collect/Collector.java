@@ -1,0 +1,10 @@
+/*
+ * Receives the values of a flow, one emit call each.
+ */
+package flow.collect;
+
+import continuations.Continuation;
+
+public interface Collector {
+    Object emit(Object value, Continuation continuation);
+}

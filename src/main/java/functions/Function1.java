@@ -1,0 +1,8 @@
+/*
+ * Function of one argument.
+ */
+package functions;
+
+public interface Function1 {
+    Object invoke(Object argument);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a camera's use-case key.
+ */
+package R;
+
+public final class k {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the outcome that marks a future as cancelled.
+ */
+package R3;
+
+public final class a_2 {
+}

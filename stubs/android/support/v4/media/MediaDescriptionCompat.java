@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the media library's description of a media item; h0 keeps the platform
+ * description it was read from. It writes itself as a platform MediaDescription, which is what
+ * app.parcel.ParcelableCreator kind 12 reads.
+ */
+package android.support.v4.media;
+
+import android.graphics.Bitmap;
+import android.media.MediaDescription;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelableCreator;
+
+public final class MediaDescriptionCompat implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelableCreator(12);
+    public final String mediaId;
+    public final CharSequence title;
+    public final CharSequence subtitle;
+    public final CharSequence description;
+    public final Bitmap iconBitmap;
+    public final Uri iconUri;
+    public final Bundle extras;
+    public final Uri mediaUri;
+    public MediaDescription h0;
+
+    public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
+            Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {
+        this.mediaId = mediaId;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.iconBitmap = iconBitmap;
+        this.iconUri = iconUri;
+        this.extras = extras;
+        this.mediaUri = mediaUri;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        new MediaDescription.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle)
+                .setDescription(description).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras)
+                .setMediaUri(mediaUri).build().writeToParcel(parcel, flags);
+    }
+}
