@@ -1,0 +1,140 @@
+/*
+ * The start example. It plays the Flutter engine's part under Robolectric: creates the hot-update
+ * plug-in, attaches it to the stand-in messenger and the host activity, serves a patch from a local
+ * HTTP server, sends each method call through the channel and prints the replies and events. Then
+ * it feeds two barcode frames through BarcodeCallback, runs the CollectorAdapter kinds and a
+ * DeliverTask, and prints what they did.
+ * Run: mvn -q test -Dtest=HotUpdateExample -Dsurefire.failIfNoSpecifiedTests=false
+ */
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Looper;
+import barcode.Barcode;
+import bindings.ActivityBinding;
+import camera.FrameImage;
+import camera.ImageFrame;
+import com.sun.net.httpserver.HttpServer;
+import consumers.ValueConsumer;
+import embedding.HostActivity;
+import flow.collect.CollectorAdapter;
+import hotupdate.plugin.BarcodeCallback;
+import hotupdate.plugin.HotUpdatePlugin;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import job.Job;
+import messages.BinaryMessenger;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import plugins.FlutterPluginBinding;
+import refs.ObjectRef;
+import replies.ReplyResult;
+import scanner.BarcodeScanHandler;
+import session.Session;
+import settings.DetectionMode;
+import signals.SuspendSignal;
+import state.StateStore;
+import task.DeliverTask;
+import task.DeliveryOwner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotUpdateExample {
+    private final BinaryMessenger messenger = new BinaryMessenger();
+    private final List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private void send(String channel, String method, Object arguments) throws InterruptedException {
+        ReplyResult result = new ReplyResult();
+        messenger.invokeMethod(channel, method, arguments, result);
+        for (int i = 0; i < 1000 && !result.replied; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String reply = result.notImplemented ? "not implemented"
+                : result.errorCode != null ? "error " + result.errorCode + ": " + result.errorMessage
+                : "success " + result.value;
+        System.out.println(channel + " " + method + " -> " + reply);
+        for (Object event : events) {
+            System.out.println("  event " + event);
+        }
+        events.clear();
+    }
+
+    @Test
+    public void run() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/patch", exchange -> {
+            byte[] body = new byte[50000];
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        HotUpdatePlugin plugin = new HotUpdatePlugin();
+        FlutterPluginBinding binding = new FlutterPluginBinding(messenger);
+        messenger.dartHandlers.put("flutter_hot_update/events", event -> events.add(event));
+        plugin.onAttachedToEngine(binding);
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup().windowFocusChanged(true);
+        plugin.onAttachedToActivity(new ActivityBinding(host.get()));
+
+        String url = "http://localhost:" + server.getAddress().getPort() + "/patch";
+        send("flutter_hot_update/events", "listen", null);
+        send("flutter_hot_update", "status", null);
+        send("flutter_hot_update", "restart", null);
+        send("flutter_hot_update", "confirm", Map.of("compiledPatchId", "c1"));
+        send("flutter_hot_update", "stage", Map.of("url", url, "patchId", "p1"));
+        send("flutter_hot_update", "stage", "no arguments");
+        send("flutter_hot_update", "status", null);
+        send("flutter_hot_update", "restart", null);
+        Intent started = shadowOf(host.get()).getNextStartedActivity();
+        System.out.println("started " + started.getComponent().getClassName() + " for pid " + started.getIntExtra("hot_update_main_pid", 0));
+        send("flutter_hot_update", "restart", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+        System.out.println("restart pending after 7 s: " + plugin.restartPending);
+        send("flutter_hot_update", "cancel", null);
+        send("flutter_hot_update", "unknown", null);
+        send("flutter_hot_update/events", "cancel", null);
+        plugin.onDetachedFromActivity();
+        plugin.onDetachedFromEngine(binding);
+        server.stop(0);
+
+        BarcodeScanHandler scanner = new BarcodeScanHandler(DetectionMode.NO_DUPLICATES, null, false,
+                (barcodes, image, width, height) -> System.out.println("barcodes " + barcodes + " in " + width + "x" + height));
+        for (int frame = 0; frame < 2; frame++) {
+            ImageFrame image = new ImageFrame(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
+            new BarcodeCallback(scanner, image, new FrameImage(100, 50), 1).invoke(List.of(new Barcode("code-42", new Rect(10, 10, 40, 30))));
+            System.out.println("frame " + frame + " closed: " + image.closed);
+        }
+
+        ObjectRef firstValue = new ObjectRef();
+        try {
+            new CollectorAdapter(0, firstValue).emit("first", null);
+        } catch (SuspendSignal stop) {
+            System.out.println("collector 0 kept " + firstValue.element + " and stopped the flow");
+        }
+        AtomicInteger computed = new AtomicInteger();
+        StateStore store = new StateStore(computed::incrementAndGet);
+        CollectorAdapter refresher = new CollectorAdapter(1, store);
+        refresher.emit("a", null);
+        refresher.emit("b", null);
+        System.out.println("collector 1 refreshed the store to " + store.state.current());
+        CollectorAdapter consumer = new CollectorAdapter(2, (ValueConsumer) value -> System.out.println("collector 2 got " + value));
+        consumer.emit("a", null);
+        consumer.emit("b", null);
+
+        Session session = new Session();
+        session.queue.items.add(new Job("upload"));
+        new DeliverTask(new DeliveryOwner(session), 7, 1000, 2000).run();
+        event.Event delivered = session.delivered.get(1006).get(0);
+        System.out.println("delivered under 1006: code " + delivered.code + " for job " + delivered.transaction.job.name
+                + " from " + delivered.startMillis + " to " + delivered.endMillis);
+    }
+}
