@@ -176,6 +176,7 @@ public class DispatchTaskTest {
             public void onSurfacePrepared(CameraCaptureSession s, Surface target) { prepared.add(target); }
         }), null, surface, 26);
         assertEquals(List.of(surface), prepared);
+        surface.release();
     }
 
     @Test
