@@ -108,7 +108,8 @@ public final class HotUpdateManager {
             fail("invalid_arguments", "url and patchId are required");
         }
         cancelRequested.set(false);
-        File part = new File(updatesDir(), patchId + ".part");
+        File dir = updatesDir();
+        File part = new File(dir, patchId + ".part");
         long received = 0;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL((String) url).openConnection();
@@ -129,7 +130,7 @@ public final class HotUpdateManager {
                     progress.invoke(received);
                 }
             }
-            if (!part.renameTo(new File(updatesDir(), patchId + ".patch"))) {
+            if (!part.renameTo(new File(dir, patchId + ".patch"))) {
                 fail("stage_failed", "The patch cannot be stored");
             }
         } catch (IOException e) {
