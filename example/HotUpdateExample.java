@@ -2,25 +2,27 @@
  * The start example. It plays the Flutter engine's part under Robolectric: creates the hot-update
  * plug-in, attaches it to the stand-in messenger and the host activity, serves a patch from a local
  * HTTP server, sends each method call through the channel and prints the replies and events. Then
- * it feeds two barcode frames through BarcodeCallback, runs the CollectorAdapter kinds and a
- * DeliverTask, and prints what they did.
+ * it plays the camera: it draws QR codes into frames (two codes, the same frame again, an empty
+ * one) and passes each to the scan handler, which reads them with the detector; last it runs the
+ * CollectorAdapter kinds and a DeliverTask, and prints what they did.
  * Run: mvn -q test -Dtest=HotUpdateExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
+import android.graphics.Color;
 import android.os.Looper;
-import barcode.Barcode;
 import bindings.ActivityBinding;
-import camera.FrameImage;
 import camera.ImageFrame;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpServer;
 import consumers.ValueConsumer;
 import embedding.HostActivity;
 import flow.collect.CollectorAdapter;
-import hotupdate.plugin.BarcodeCallback;
 import hotupdate.plugin.HotUpdatePlugin;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -68,6 +70,23 @@ public class HotUpdateExample {
         events.clear();
     }
 
+    /** The camera's part: a 400x200 frame showing the given texts as QR codes side by side. */
+    private static ImageFrame cameraFrame(String... texts) throws WriterException {
+        Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int i = 0; i < texts.length; i++) {
+            BitMatrix code = new QRCodeWriter().encode(texts[i], BarcodeFormat.QR_CODE, 180, 180);
+            for (int x = 0; x < 180; x++) {
+                for (int y = 0; y < 180; y++) {
+                    if (code.get(x, y)) {
+                        bitmap.setPixel(200 * i + 10 + x, 10 + y, Color.BLACK);
+                    }
+                }
+            }
+        }
+        return new ImageFrame(bitmap);
+    }
+
     @Test
     public void run() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
@@ -108,10 +127,11 @@ public class HotUpdateExample {
 
         BarcodeScanHandler scanner = new BarcodeScanHandler(DetectionMode.NO_DUPLICATES, null, false,
                 (barcodes, image, width, height) -> System.out.println("barcodes " + barcodes + " in " + width + "x" + height));
-        for (int frame = 0; frame < 2; frame++) {
-            ImageFrame image = new ImageFrame(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
-            new BarcodeCallback(scanner, image, new FrameImage(100, 50), 1).invoke(List.of(new Barcode("code-42", new Rect(10, 10, 40, 30))));
-            System.out.println("frame " + frame + " closed: " + image.closed);
+        String[][] frames = {{"code-42", "https://example.com/item/7"}, {"code-42", "https://example.com/item/7"}, {}};
+        for (String[] codes : frames) {
+            ImageFrame frame = cameraFrame(codes);
+            scanner.analyze(frame);
+            System.out.println("frame holding " + List.of(codes) + " closed: " + frame.closed);
         }
 
         ObjectRef firstValue = new ObjectRef();

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a barcode that the ML Kit detector found in a frame; the detector is a service
- * outside this project, so the caller fills in what it would have read.
+ * Stand-in for a barcode that the ML Kit detector found in a frame; the detector's stand-in,
+ * BarcodeScanner, fills in what it read.
  */
 package barcode;
 

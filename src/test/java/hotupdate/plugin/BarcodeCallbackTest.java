@@ -3,9 +3,13 @@ package hotupdate.plugin;
 import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import barcode.Barcode;
 import camera.FrameImage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import camera.ImageFrame;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
@@ -35,21 +39,42 @@ public class BarcodeCallbackTest {
         return frame;
     }
 
-    @Test
-    public void deliversBarcodesWithFrameSizeAndDropsDuplicates() {
-        BarcodeScanHandler handler = handler(DetectionMode.NO_DUPLICATES, null, false);
-        ImageFrame frame = scan(handler, new Barcode("a", new Rect(1, 1, 5, 5)), new Barcode("b", null));
-        assertTrue(frame.closed);
-        Object[] result = delivered.get(0);
-        List<Map> barcodes = (List<Map>) result[0];
-        assertEquals("a", barcodes.get(0).get("rawValue"));
-        assertEquals(5, ((Map) barcodes.get(0).get("boundingBox")).get("right"));
-        assertEquals("b", barcodes.get(1).get("rawValue"));
-        assertArrayEquals(new Object[] {null, 100, 50}, Arrays.copyOfRange(result, 1, 4));
+    private static ImageFrame encoded(String... texts) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(100 * texts.length, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int i = 0; i < texts.length; i++) {
+            BitMatrix code = new QRCodeWriter().encode(texts[i], BarcodeFormat.QR_CODE, 100, 100);
+            for (int x = 0; x < 100; x++) {
+                for (int y = 0; y < 100; y++) {
+                    if (code.get(x, y)) {
+                        bitmap.setPixel(100 * i + x, y, Color.BLACK);
+                    }
+                }
+            }
+        }
+        return new ImageFrame(bitmap);
+    }
 
-        assertTrue(scan(handler, new Barcode("a", null), new Barcode("b", null)).closed);
+    @Test
+    public void analyzeDeliversDetectedBarcodesAndDropsRepeats() throws Exception {
+        BarcodeScanHandler handler = handler(DetectionMode.NO_DUPLICATES, null, false);
+        ImageFrame frame = encoded("left", "right");
+        handler.analyze(frame);
+        assertTrue(frame.closed);
+        Map<String, Map> found = new HashMap<>();
+        for (Map barcode : (List<Map>) delivered.get(0)[0]) {
+            found.put((String) barcode.get("rawValue"), (Map) barcode.get("boundingBox"));
+        }
+        assertEquals(Set.of("left", "right"), found.keySet());
+        assertTrue((Integer) found.get("left").get("right") < 100);
+        assertTrue((Integer) found.get("right").get("left") > 100);
+        assertArrayEquals(new Object[] {null, 200, 100}, Arrays.copyOfRange(delivered.get(0), 1, 4));
+
+        ImageFrame repeat = encoded("left", "right");
+        handler.analyze(repeat);
+        assertTrue(repeat.closed);
         assertEquals(1, delivered.size());
-        scan(handler, new Barcode("c", null));
+        handler.analyze(encoded("other"));
         assertEquals(2, delivered.size());
     }
 
