@@ -35,6 +35,9 @@ public final class BarcodeScanner {
             for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(image)) {
                 Rect box = null;
                 for (ResultPoint point : result.getResultPoints()) {
+                    if (point == null) {
+                        continue; // a corner of a barcode that runs off the frame
+                    }
                     int x = Math.round(point.getX());
                     int y = Math.round(point.getY());
                     if (box == null) {

@@ -110,6 +110,9 @@ public final class HotUpdateManager {
         cancelRequested.set(false);
         File dir = updatesDir();
         File part = new File(dir, patchId + ".part");
+        if (!dir.equals(part.getParentFile())) {
+            fail("invalid_arguments", "patchId must be a file name");
+        }
         long received = 0;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL((String) url).openConnection();

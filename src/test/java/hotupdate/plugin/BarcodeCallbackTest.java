@@ -10,6 +10,7 @@ import camera.FrameImage;
 import camera.ImageFrame;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
@@ -76,6 +77,22 @@ public class BarcodeCallbackTest {
         assertEquals(1, delivered.size());
         handler.analyze(encoded("other"));
         assertEquals(2, delivered.size());
+    }
+
+    @Test
+    public void analyzeReadsBarcodeRunningOffTheFrame() throws Exception {
+        BitMatrix code = new PDF417Writer().encode("cut off", BarcodeFormat.PDF_417, 400, 100);
+        Bitmap bitmap = Bitmap.createBitmap(code.getWidth() - 60, code.getHeight() + 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int x = 0; x + 20 < bitmap.getWidth(); x++) {
+            for (int y = 0; y < code.getHeight(); y++) {
+                if (code.get(x, y)) {
+                    bitmap.setPixel(20 + x, 20 + y, Color.BLACK);
+                }
+            }
+        }
+        handler(DetectionMode.NORMAL, null, false).analyze(new ImageFrame(bitmap));
+        assertEquals("cut off", ((List<Map>) delivered.get(0)[0]).get(0).get("rawValue"));
     }
 
     @Test

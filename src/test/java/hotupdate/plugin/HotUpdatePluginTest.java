@@ -126,6 +126,7 @@ public class HotUpdatePluginTest {
         assertEquals("url and patchId are required", invalid.errorMessage);
         ReplyResult missing = call("stage", Map.of("url", patchUrl().replace("patch", "none"), "patchId", "p2"));
         assertEquals("download_failed", missing.errorCode);
+        assertEquals("invalid_arguments", call("stage", Map.of("url", patchUrl(), "patchId", "v2/p2")).errorCode);
         ReplyResult internal = new ReplyResult();
         new DispatchTask(plugin, internal, new IllegalStateException("x"), 6).run();
         assertEquals("internal_error", internal.errorCode);
