@@ -44,16 +44,20 @@ public class BarcodeCallbackTest {
         Bitmap bitmap = Bitmap.createBitmap(100 * texts.length, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         for (int i = 0; i < texts.length; i++) {
-            BitMatrix code = new QRCodeWriter().encode(texts[i], BarcodeFormat.QR_CODE, 100, 100);
-            for (int x = 0; x < 100; x++) {
-                for (int y = 0; y < 100; y++) {
-                    if (code.get(x, y)) {
-                        bitmap.setPixel(100 * i + x, y, Color.BLACK);
-                    }
+            draw(bitmap, new QRCodeWriter().encode(texts[i], BarcodeFormat.QR_CODE, 100, 100), 100 * i, 0);
+        }
+        return new ImageFrame(bitmap);
+    }
+
+    /** Draws the code with its top left corner at left, top; columns past the bitmap's right edge are cut off. */
+    private static void draw(Bitmap bitmap, BitMatrix code, int left, int top) {
+        for (int x = 0; x < code.getWidth() && left + x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < code.getHeight(); y++) {
+                if (code.get(x, y)) {
+                    bitmap.setPixel(left + x, top + y, Color.BLACK);
                 }
             }
         }
-        return new ImageFrame(bitmap);
     }
 
     @Test
@@ -84,13 +88,7 @@ public class BarcodeCallbackTest {
         BitMatrix code = new PDF417Writer().encode("cut off", BarcodeFormat.PDF_417, 400, 100);
         Bitmap bitmap = Bitmap.createBitmap(code.getWidth() - 60, code.getHeight() + 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        for (int x = 0; x + 20 < bitmap.getWidth(); x++) {
-            for (int y = 0; y < code.getHeight(); y++) {
-                if (code.get(x, y)) {
-                    bitmap.setPixel(20 + x, 20 + y, Color.BLACK);
-                }
-            }
-        }
+        draw(bitmap, code, 20, 20);
         handler(DetectionMode.NORMAL, null, false).analyze(new ImageFrame(bitmap));
         assertEquals("cut off", ((List<Map>) delivered.get(0)[0]).get(0).get("rawValue"));
     }
