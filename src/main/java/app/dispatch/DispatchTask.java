@@ -68,6 +68,7 @@ import androidx.lifecycle.E_2;
 
 import h5.N_2;
 
+import hotupdate.plugin.EventSinkReporter;
 import hotupdate.plugin.HotUpdateException;
 import hotupdate.plugin.HotUpdateManager;
 import hotupdate.plugin.HotUpdatePlugin;
@@ -224,7 +225,7 @@ public final class DispatchTask implements Runnable {
                         if (argumentMap == null) {
                             argumentMap = s_2.a;
                         }
-                        response = HotUpdateManager.process(argumentMap, new K.f_2(1, hotUpdatePlugin));
+                        response = HotUpdateManager.process(argumentMap, new EventSinkReporter(1, hotUpdatePlugin));
                     }
                     // The reply is posted rather than sent here, so success or failure is
                     // delivered by a kind 5 or kind 6 task on the handler's thread.

@@ -2,19 +2,17 @@
  * Progress reporter of the hot-update plug-in. Kind 1 hands each event to the plug-in's event
  * sink on the main thread, while a listener is attached.
  */
-package K;
-
-import hotupdate.plugin.HotUpdatePlugin;
+package hotupdate.plugin;
 
 import java.util.Map;
 
 import progress.ProgressReporter;
 
-public final class f_2 implements ProgressReporter {
+public final class EventSinkReporter implements ProgressReporter {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public EventSinkReporter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
