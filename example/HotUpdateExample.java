@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import job.Job;
+import kotlin.jvm.internal.Ref;
 import messages.BinaryMessenger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import plugins.FlutterPluginBinding;
-import refs.ObjectRef;
 import replies.ReplyResult;
 import scanner.BarcodeScanHandler;
 import session.Session;
@@ -134,7 +134,7 @@ public class HotUpdateExample {
             System.out.println("frame holding " + List.of(codes) + " closed: " + frame.closed);
         }
 
-        ObjectRef firstValue = new ObjectRef();
+        Ref.ObjectRef firstValue = new Ref.ObjectRef();
         try {
             new CollectorAdapter(0, firstValue).emit("first", null);
         } catch (SuspendSignal stop) {

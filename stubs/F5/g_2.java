@@ -3,9 +3,8 @@
  */
 package F5;
 
-import functions.Function1;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class g_2 implements Function1 {
     public g_2(int kind) {

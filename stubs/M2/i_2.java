@@ -7,7 +7,7 @@ package M2;
 import a5.f_2;
 import a5.l_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     private final f_2 messenger;

@@ -4,7 +4,7 @@
  */
 package a5;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface f_2 {
     void send(String channel, Object message, Function1 reply);

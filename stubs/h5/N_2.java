@@ -3,7 +3,7 @@
  */
 package h5;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class N_2 implements Function1 {
     private final Function1 callback;

@@ -8,10 +8,10 @@ package messages;
 
 import a5.f_2;
 
-import functions.Function1;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
 
 public class BinaryMessenger implements f_2 {
     private final Map<String, MethodCallHandler> handlers = new ConcurrentHashMap<>();

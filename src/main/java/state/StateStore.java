@@ -3,11 +3,10 @@
  */
 package state;
 
-import continuations.Continuation;
-
 import java.util.function.Supplier;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateStore {
     public final Cell state = new Cell();

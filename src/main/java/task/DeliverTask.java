@@ -7,8 +7,9 @@ package task;
 
 import event.Event;
 
-import collection.ListUtils;
 import collection.PendingList;
+
+import kotlin.collections.CollectionsKt;
 
 import session.Session;
 import session.Transaction;
@@ -39,8 +40,8 @@ public final class DeliverTask implements Runnable {
         Session session = owner.session;
         Queue pendingQueue = session.queue;
         // The transaction is bound to the first pending job in the session queue, or to null when
-        // that list is empty, so ListUtils.first is never called on an empty list.
-        Transaction transaction = session.beginTransaction(((PendingList) pendingQueue.items).isEmpty() ? null : (Job) ListUtils.first((PendingList) pendingQueue.items));
+        // that list is empty, so CollectionsKt.first is never called on an empty list.
+        Transaction transaction = session.beginTransaction(((PendingList) pendingQueue.items).isEmpty() ? null : (Job) CollectionsKt.first((PendingList) pendingQueue.items));
         long start = startMillis;
         long end = endMillis;
         int param = code;

@@ -82,7 +82,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import l5.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable that performs one of several small tasks, selected by {@link #kind}. */
 public final class DispatchTask implements Runnable {
@@ -171,9 +173,9 @@ public final class DispatchTask implements Runnable {
                 try {
                     Object found = null;
                     // Linear search that stops at the first entry whose c() matches the key under
-                    // x5.g_2.a, so later entries with the same key are never considered.
+                    // Intrinsics.areEqual, so later entries with the same key are never considered.
                     for (Object entry : entries) {
-                        if (x5.g_2.a(((B_2) entry).c(), key)) {
+                        if (Intrinsics.areEqual(((B_2) entry).c(), key)) {
                             found = entry;
                             break;
                         }
@@ -200,9 +202,9 @@ public final class DispatchTask implements Runnable {
                     Map response;
                     // The method name picks the action: "status", "confirm", or anything else,
                     // which goes to process with the call's arguments.
-                    if (x5.g_2.a(method, "status")) {
+                    if (Intrinsics.areEqual(method, "status")) {
                         response = HotUpdateManager.status();
-                    } else if (x5.g_2.a(method, "confirm")) {
+                    } else if (Intrinsics.areEqual(method, "confirm")) {
                         Object instance = HotUpdateManager.INSTANCE;
                         String compiledPatchId = (String) call.a("compiledPatchId");
                         // A missing compiledPatchId becomes an empty string, and the next lines
@@ -217,13 +219,13 @@ public final class DispatchTask implements Runnable {
                         Object instance = HotUpdateManager.INSTANCE;
                         Object arguments = call.b;
                         Map argumentMap = null;
-                        // Arguments that are not a Map, null included, are replaced with s_2.a
+                        // Arguments that are not a Map, null included, are replaced with the empty map
                         // before process is called.
                         if (arguments instanceof Map) {
                             argumentMap = (Map) arguments;
                         }
                         if (argumentMap == null) {
-                            argumentMap = s_2.a;
+                            argumentMap = MapsKt.emptyMap();
                         }
                         response = HotUpdateManager.process(argumentMap, new EventSinkReporter(1, hotUpdatePlugin));
                     }
@@ -518,10 +520,10 @@ public final class DispatchTask implements Runnable {
                 WebView view = (WebView) (args[1] = (WebView) this.first);
                 ClientCertRequest request = (ClientCertRequest) (args[2] = (ClientCertRequest) this.second);
                 api.getClass();
-                // Both arguments are checked by x5.g_2.e under the labels given, before any
-                // message is built.
-                x5.g_2.e(view, "viewArg");
-                x5.g_2.e(request, "requestArg");
+                // Both arguments are checked by Intrinsics.checkNotNullParameter under the labels
+                // given, before any message is built.
+                Intrinsics.checkNotNullParameter(view, "viewArg");
+                Intrinsics.checkNotNullParameter(request, "requestArg");
                 a0_2 registrar = api.a;
                 registrar.getClass();
                 a5.l_2 codec = registrar.f();
@@ -529,7 +531,7 @@ public final class DispatchTask implements Runnable {
                 // codec, and the reply goes to an N_2 built with the callback.
                 new M2.i_2((a5.f_2) registrar.b,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec,
-                        null, 14).X(l5.k.c(args), new N_2(callback, 6));
+                        null, 14).X(CollectionsKt.listOf(args), new N_2(callback, 6));
                 return;
             case 25:
                 F5.g_2 callback2 = new F5.g_2(7);
@@ -542,15 +544,15 @@ public final class DispatchTask implements Runnable {
                 WebView webView = (WebView) (args2[1] = (WebView) this.first);
                 WebResourceRequest resourceRequest = (WebResourceRequest) (args2[2] = (WebResourceRequest) this.second);
                 api2.getClass();
-                x5.g_2.e(webView, "webViewArg");
-                x5.g_2.e(resourceRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(webView, "webViewArg");
+                Intrinsics.checkNotNullParameter(resourceRequest, "requestArg");
                 a0_2 registrar2 = api2.a;
                 registrar2.getClass();
                 a5.l_2 codec2 = registrar2.f();
                 // Uses the requestLoading channel; apart from the labels and the N_2 variant, this
                 // branch matches the kind 24 one.
                 new M2.i_2((a5.f_2) registrar2.b, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
-                        codec2, null, 14).X(l5.k.c(args2), new N_2(callback2, 7));
+                        codec2, null, 14).X(CollectionsKt.listOf(args2), new N_2(callback2, 7));
                 return;
             case 26:
                 ((x.f_2) this.target).a.onSurfacePrepared((CameraCaptureSession) this.first, (Surface) this.second);

@@ -66,7 +66,7 @@ import resultreceiver.ResultReceiverProxy;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class serves every supported type, so callers create one instance per type number and
@@ -405,7 +405,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 17: {
                 // Throws at once on a null parcel, before any read.
-                ParamChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Layout: a result code, then an int presence marker, then the Intent only when
                 // that marker is non-zero.
                 int resultCode = parcel.readInt();
@@ -419,11 +419,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ActivityResult(data, resultCode);
             }
             case 18: {
-                ParamChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The IntentSender class's own loader is passed so readParcelable can resolve it;
                 // a null here fails checkNotNull below.
                 Parcelable intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
-                ParamChecks.checkNotNull(intentSender);
+                Intrinsics.checkNotNull(intentSender);
                 // Java evaluates arguments left to right, so the reads happen in the order Intent,
                 // first int, second int, matching the constructor's parameter order; reordering
                 // these arguments would change which bytes each one gets.

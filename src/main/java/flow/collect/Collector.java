@@ -3,7 +3,7 @@
  */
 package flow.collect;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Collector {
     Object emit(Object value, Continuation continuation);

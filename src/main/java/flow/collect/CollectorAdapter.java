@@ -1,10 +1,10 @@
 package flow.collect;
 
 import consumers.ValueConsumer;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import refs.ObjectRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 import signals.SuspendSignal;
 import state.FinalState;
 import state.StateStore;
@@ -37,7 +37,7 @@ public final class CollectorAdapter implements Collector
 				return Unit.INSTANCE;
 			}
 			case 0: {
-				((ObjectRef)this.target).element = o;
+				((Ref.ObjectRef)this.target).element = o;
 				throw new SuspendSignal(this);
 			}
 		}

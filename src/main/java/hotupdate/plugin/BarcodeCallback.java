@@ -4,7 +4,7 @@ import camera.ImageFrame;
 
 import convert.BarcodeMapper;
 
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
 import coroutines.Scopes;
 import coroutines.SharedDispatchers;
@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import refs.LongRef;
+import kotlin.jvm.internal.Ref;
 
 public final class BarcodeCallback implements Function1 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class BarcodeCallback implements Function1 {
                             rawValues.add(rawValue);
                         }
                     }
-                    final List scanned = ListOps.toList(rawValues);
+                    final List scanned = CollectionsKt.toList(rawValues);
                     // Frames repeating the previous barcodes are dropped
                     if (scanned.equals(handler.lastScanned)) {
                         frame.close();
@@ -91,10 +91,10 @@ public final class BarcodeCallback implements Function1 {
                         try {
                             final float frameWidth = frame.width;
                             final float frameHeight = frame.height;
-                            final int left = Rounding.round(((Number)scanArea.get(0)).floatValue() * frameWidth);
-                            final int top = Rounding.round(((Number)scanArea.get(1)).floatValue() * frameHeight);
-                            final int right = Rounding.round(((Number)scanArea.get(2)).floatValue() * frameWidth);
-                            final int bottom = Rounding.round(((Number)scanArea.get(3)).floatValue() * frameHeight);
+                            final int left = MathKt.roundToInt(((Number)scanArea.get(0)).floatValue() * frameWidth);
+                            final int top = MathKt.roundToInt(((Number)scanArea.get(1)).floatValue() * frameHeight);
+                            final int right = MathKt.roundToInt(((Number)scanArea.get(2)).floatValue() * frameWidth);
+                            final int bottom = MathKt.roundToInt(((Number)scanArea.get(3)).floatValue() * frameHeight);
                             inside = new Rect(left, top, right, bottom).contains(box);
                         }
                         catch (final IllegalArgumentException ignored) {
@@ -131,7 +131,7 @@ public final class BarcodeCallback implements Function1 {
                     throw null;
                 }
                 final long now = System.currentTimeMillis();
-                final LongRef lastReport = (LongRef)this.first;
+                final Ref.LongRef lastReport = (Ref.LongRef)this.first;
                 // Progress is reported at most once per 100 ms
                 if (now - lastReport.element >= 100L) {
                     HotUpdateManager.reportProgress((ProgressReporter)this.second, (String)this.third, "downloading", downloaded, 16);

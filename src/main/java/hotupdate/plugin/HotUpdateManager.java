@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import progress.ProgressReporter;
 
-import refs.LongRef;
+import kotlin.jvm.internal.Ref;
 
 public final class HotUpdateManager {
     public static final HotUpdateManager INSTANCE = new HotUpdateManager();
@@ -121,7 +121,7 @@ public final class HotUpdateManager {
             if (code != HttpURLConnection.HTTP_OK) {
                 fail("download_failed", "The server answered " + code);
             }
-            BarcodeCallback progress = new BarcodeCallback(new LongRef(), reporter, patchId, 0);
+            BarcodeCallback progress = new BarcodeCallback(new Ref.LongRef(), reporter, patchId, 0);
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {

@@ -38,7 +38,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, StreamHandler, ActivityAware {
     public MethodChannel channel;
@@ -143,7 +143,7 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
             }
             ((ReplyResult)result).success((Object)null);
         }
-        else if (Lists.of(new String[] { "status", "confirm", "stage" }).contains(methodCall.method)) {
+        else if (CollectionsKt.listOf(new String[] { "status", "confirm", "stage" }).contains(methodCall.method)) {
             final ExecutorService executor = this.executor;
             executor.execute((Runnable)new DispatchTask(methodCall, this, (ReplyResult)result, 4));
         }

@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
-import refs.ObjectRef;
 import signals.SuspendSignal;
 import state.FinalState;
 import state.StateStore;
@@ -28,7 +28,7 @@ public class CollectorAdapterTest {
 
     @Test
     public void kind0KeepsFirstValueAndStopsCollection() {
-        ObjectRef ref = new ObjectRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         CollectorAdapter adapter = new CollectorAdapter(0, ref);
         assertEquals(List.of(adapter), collect(adapter, "first", "second"));
         assertEquals("first", ref.element);

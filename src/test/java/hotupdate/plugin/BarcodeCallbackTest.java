@@ -15,10 +15,10 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import refs.LongRef;
 import scanner.BarcodeScanHandler;
 import settings.DetectionMode;
 
@@ -133,7 +133,7 @@ public class BarcodeCallbackTest {
     @Test
     public void downloadProgressIsThrottled() {
         List<Map> events = new ArrayList<>();
-        BarcodeCallback progress = new BarcodeCallback(new LongRef(), (progress.ProgressReporter) events::add, "p", 0);
+        BarcodeCallback progress = new BarcodeCallback(new Ref.LongRef(), (progress.ProgressReporter) events::add, "p", 0);
         progress.invoke(10L);
         progress.invoke(20L);
         assertEquals(1, events.size());

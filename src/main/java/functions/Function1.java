@@ -1,8 +1,0 @@
-/*
- * Function of one argument.
- */
-package functions;
-
-public interface Function1 {
-    Object invoke(Object argument);
-}

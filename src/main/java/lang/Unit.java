@@ -1,8 +1,0 @@
-/*
- * The single value returned by callbacks that have nothing to return.
- */
-package lang;
-
-public enum Unit {
-    INSTANCE
-}

@@ -1,8 +1,0 @@
-/*
- * Mutable reference shared between a function and its caller.
- */
-package refs;
-
-public final class ObjectRef {
-    public Object element;
-}
