@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import job.Job;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import messages.BinaryMessenger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,6 @@ import replies.ReplyResult;
 import scanner.BarcodeScanHandler;
 import session.Session;
 import settings.DetectionMode;
-import signals.SuspendSignal;
 import state.StateStore;
 import task.DeliverTask;
 import task.DeliveryOwner;
@@ -137,7 +137,7 @@ public class HotUpdateExample {
         Ref.ObjectRef firstValue = new Ref.ObjectRef();
         try {
             new CollectorAdapter(0, firstValue).emit("first", null);
-        } catch (SuspendSignal stop) {
+        } catch (AbortFlowException stop) {
             System.out.println("collector 0 kept " + firstValue.element + " and stopped the flow");
         }
         AtomicInteger computed = new AtomicInteger();

@@ -1,6 +1,6 @@
 /*
  * Encodes a camera frame as JPEG and hands it with the frame's barcodes to the scan's callback,
- * then closes the frame.
+ * then closes the frame; the block that the barcode callback launches on the IO dispatcher.
  */
 package scanner;
 
@@ -13,7 +13,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
 
-public final class SendImageTask implements Runnable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SendImageTask implements Function2 {
     private final Image image;
     private final BarcodeScanHandler handler;
     private final List<Map<String, Object>> results;
@@ -27,7 +30,7 @@ public final class SendImageTask implements Runnable {
     }
 
     @Override
-    public void run() {
+    public Object invoke(Object scope, Object continuation) {
         try {
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             frame.toBitmap().compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
@@ -35,5 +38,6 @@ public final class SendImageTask implements Runnable {
         } finally {
             frame.close();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
-import signals.SuspendSignal;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import state.FinalState;
 import state.StateStore;
 
-public final class CollectorAdapter implements Collector
+public final class CollectorAdapter implements FlowCollector
 {
 	public final int kind;
 	public final Object target;
@@ -38,7 +39,7 @@ public final class CollectorAdapter implements Collector
 			}
 			case 0: {
 				((Ref.ObjectRef)this.target).element = o;
-				throw new SuspendSignal(this);
+				throw new AbortFlowException(this);
 			}
 		}
 	}

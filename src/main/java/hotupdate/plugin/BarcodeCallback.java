@@ -6,11 +6,12 @@ import convert.BarcodeMapper;
 
 import kotlin.math.MathKt;
 
-import coroutines.Scopes;
-import coroutines.SharedDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scheduler.DefaultScheduler;
-import scheduler.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import scanner.BarcodeScanHandler;
 import scanner.SendImageTask;
@@ -118,8 +119,8 @@ public final class BarcodeCallback implements Function1 {
                         frame.close();
                     }
                     else {
-                        final DefaultScheduler defaultScheduler = SharedDispatchers.DEFAULT;
-                        Scopes.launch(Scopes.create(IoScheduler.INSTANCE), new SendImageTask(image, handler, results, frame, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new SendImageTask(image, handler, results, frame, null));
                     }
                 }
                 return unit;

@@ -7,20 +7,21 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import org.junit.Test;
-import signals.SuspendSignal;
 import state.FinalState;
 import state.StateStore;
 
 public class CollectorAdapterTest {
     /** Emits each value in turn, as a flow does, until the collector stops it. */
-    private static List<Object> collect(Collector collector, Object... values) {
+    private static List<Object> collect(FlowCollector collector, Object... values) {
         List<Object> returned = new ArrayList<>();
         try {
             for (Object value : values) {
                 returned.add(collector.emit(value, null));
             }
-        } catch (SuspendSignal stop) {
+        } catch (AbortFlowException stop) {
             returned.add(stop.owner);
         }
         return returned;
