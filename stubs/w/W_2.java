@@ -7,9 +7,9 @@ package w;
 
 import J0.f0_2;
 
-import M3.K_2;
-
 import S0.F_2;
+
+import com.google.common.collect.ImmutableList;
 
 import g1.D_2;
 
@@ -22,7 +22,7 @@ public final class W_2 {
     public Object timeline;
 
     /** The playing period when the queue holds it, else the queue's first, else null. */
-    public static D_2 j(F_2 player, K_2 queue, D_2 playing, f0_2 period) {
+    public static D_2 j(F_2 player, ImmutableList queue, D_2 playing, f0_2 period) {
         if (queue == null || queue.isEmpty()) {
             return null;
         }

@@ -32,10 +32,6 @@ import J0.f0_2;
 
 import M0.Q_2;
 
-import M3.H_2;
-import M3.K_2;
-import M3.v0_2;
-
 import R3.o_2;
 import R3.p_2;
 import R3.y_2;
@@ -65,6 +61,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.lifecycle.E_2;
+
+import com.google.common.collect.ImmutableList;
 
 import h5.N_2;
 
@@ -388,14 +386,14 @@ public final class DispatchTask implements Runnable {
             case 15:
                 W_2 analytics = (W_2) this.target;
                 analytics.getClass();
-                v0_2 playerList = ((H_2) this.first).f();
+                ImmutableList playerList = ((ImmutableList.Builder) this.first).build();
                 T0.d_2 collector = analytics.c;
                 F_2 player = collector.g;
                 player.getClass();
                 w.W_2 tracker = collector.d;
                 tracker.getClass();
                 // The tracker's b is rebuilt from the current list on every run.
-                tracker.b = K_2.k(playerList);
+                tracker.b = ImmutableList.copyOf(playerList);
                 // Only a non-empty list updates e to its first element and X to the period id in
                 // second; an empty list keeps whatever e and X held before.
                 if (!playerList.isEmpty()) {
@@ -409,7 +407,7 @@ public final class DispatchTask implements Runnable {
                 // d is computed only once while it is null; later runs keep the existing value
                 // even if b or e changed.
                 if (tracker.d == null) {
-                    tracker.d = w.W_2.j(player, (K_2) tracker.b, (g1.D_2) tracker.e, (f0_2) tracker.a);
+                    tracker.d = w.W_2.j(player, (ImmutableList) tracker.b, (g1.D_2) tracker.e, (f0_2) tracker.a);
                 }
                 tracker.x(player.p0());
                 return;
