@@ -7,14 +7,10 @@ package task;
 
 import event.Event;
 
-import collection.PendingList;
-
 import kotlin.collections.CollectionsKt;
 
 import session.Session;
 import session.Transaction;
-
-import job.Job;
 
 import queue.Queue;
 
@@ -41,12 +37,9 @@ public final class DeliverTask implements Runnable {
         Queue pendingQueue = session.queue;
         // The transaction is bound to the first pending job in the session queue, or to null when
         // that list is empty, so CollectionsKt.first is never called on an empty list.
-        Transaction transaction = session.beginTransaction(((PendingList) pendingQueue.items).isEmpty() ? null : (Job) CollectionsKt.first((PendingList) pendingQueue.items));
-        long start = startMillis;
-        long end = endMillis;
-        int param = code;
+        Transaction transaction = session.beginTransaction(pendingQueue.items.isEmpty() ? null : CollectionsKt.first(pendingQueue.items));
         // The event carries the same transaction it is submitted under, along with the code, start
-        // and end values copied from the fields.
-        session.submit(transaction, 1006, new Event(transaction, param, start, end));
+        // and end values from the fields.
+        session.submit(transaction, 1006, new Event(transaction, code, startMillis, endMillis));
     }
 }

@@ -29,9 +29,8 @@ public final class CollectorAdapter implements FlowCollector
 			}
 			case 1: {
 				if (!(((StateStore)this.target).state.current() instanceof FinalState)) {
-					final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					final Object result = StateStore.refresh((StateStore)this.target, true, continuation);
-					if (result == suspended) {
+					if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 						return result;
 					}
 				}

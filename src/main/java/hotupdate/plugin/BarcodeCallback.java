@@ -52,15 +52,12 @@ public final class BarcodeCallback implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 final List list = (List)o;
                 final BarcodeScanHandler handler = (BarcodeScanHandler)this.first;
-                final DetectionMode mode = handler.detectionMode;
-                final DetectionMode noDuplicates = DetectionMode.NO_DUPLICATES;
                 final ImageFrame frame = (ImageFrame)this.second;
-                if (mode == noDuplicates) {
+                if (handler.detectionMode == DetectionMode.NO_DUPLICATES) {
                     final ArrayList rawValues = new ArrayList<>();
                     final Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -73,7 +70,7 @@ public final class BarcodeCallback implements Function1 {
                     // Frames repeating the previous barcodes are dropped
                     if (scanned.equals(handler.lastScanned)) {
                         frame.close();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                     if (!scanned.isEmpty()) {
                         handler.lastScanned = scanned;
@@ -110,12 +107,9 @@ public final class BarcodeCallback implements Function1 {
                     frame.close();
                 }
                 else {
-                    final boolean returnImage = handler.returnImage;
                     final Image image = (Image)this.third;
-                    if (!returnImage) {
-                        final Integer width = image.getWidth();
-                        final Integer height = image.getHeight();
-                        handler.callback.onDetected(results, null, width, height);
+                    if (!handler.returnImage) {
+                        handler.callback.onDetected(results, null, image.getWidth(), image.getHeight());
                         frame.close();
                     }
                     else {
@@ -123,7 +117,7 @@ public final class BarcodeCallback implements Function1 {
                                 CoroutineStart.DEFAULT, new SendImageTask(image, handler, results, frame, null));
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final long downloaded = (Long)o;
@@ -138,7 +132,7 @@ public final class BarcodeCallback implements Function1 {
                     HotUpdateManager.reportProgress((ProgressReporter)this.second, (String)this.third, "downloading", downloaded, 16);
                     lastReport.element = now;
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,6 @@ package hotupdate.plugin;
 
 import app.dispatch.DispatchTask;
 
-import replies.ReplyResult;
-
 import messages.BinaryMessenger;
 import messages.MethodCall;
 import messages.MethodCallHandler;
@@ -57,8 +55,8 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
             this.executor = Executors.newCachedThreadPool();
         }
         final BinaryMessenger messenger = flutterPluginBinding.binaryMessenger;
-        (this.channel = new MethodChannel(messenger, "flutter_hot_update")).setMethodCallHandler((MethodCallHandler)this);
-        (this.eventChannel = new EventChannel(messenger, "flutter_hot_update/events")).setStreamHandler((StreamHandler)this);
+        (this.channel = new MethodChannel(messenger, "flutter_hot_update")).setMethodCallHandler(this);
+        (this.eventChannel = new EventChannel(messenger, "flutter_hot_update/events")).setStreamHandler(this);
     }
 
     @Override
@@ -85,8 +83,8 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
     public void onDetachedFromEngine(final FlutterPluginBinding flutterPluginBinding) {
         this.attached = false;
         this.eventSink = null;
-        this.channel.setMethodCallHandler((MethodCallHandler)null);
-        this.eventChannel.setStreamHandler((StreamHandler)null);
+        this.channel.setMethodCallHandler(null);
+        this.eventChannel.setStreamHandler(null);
         this.executor.shutdown();
     }
 
@@ -97,33 +95,33 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
         if (isRestart) {
             final HostActivity activity = this.activity;
             if (activity == null || activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus()) {
-                ((ReplyResult)result).error("restart_unavailable", "A foreground activity is required", (Object)null);
+                result.error("restart_unavailable", "A foreground activity is required", null);
                 return;
             }
             if (this.restartPending) {
-                ((ReplyResult)result).error("busy", "Restart already requested", (Object)null);
+                result.error("busy", "Restart already requested", null);
                 return;
             }
             try {
                 final Map state = HotUpdateManager.readState();
                 // Restart only once a confirmed release has a staged patch
                 if (!Objects.equals(state.get("releaseMode"), Boolean.TRUE) || state.get("pendingPatchId") == null || !Objects.equals(state.get("startupConfirmed"), Boolean.TRUE)) {
-                    ((ReplyResult)result).error("restart_not_ready", "A confirmed release with a staged patch is required", (Object)null);
+                    result.error("restart_not_ready", "A confirmed release with a staged patch is required", null);
                     return;
                 }
                 if (activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()) == null) {
-                    ((ReplyResult)result).error("restart_unavailable", "No launcher activity is available", (Object)null);
+                    result.error("restart_unavailable", "No launcher activity is available", null);
                     return;
                 }
                 this.restartPending = true;
                 activity.startActivity(new Intent(activity, HotUpdateRestartActivity.class).putExtra("hot_update_main_pid", android.os.Process.myPid()));
-                this.mainHandler.postDelayed((Runnable)new IndexedRunnable(13, this), 7000L);
-                ((ReplyResult)result).success((Object)null);
+                this.mainHandler.postDelayed(new IndexedRunnable(13, this), 7000L);
+                result.success(null);
             }
             catch (final Exception ex) {
                 this.restartPending = false;
                 if (ex instanceof RestartException) {
-                    cause = (Throwable)ex;
+                    cause = ex;
                 }
                 final RestartException ex2 = (RestartException)cause;
                 String code;
@@ -131,7 +129,7 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
                 else {
                     code = "restart_failed";
                 }
-                ((ReplyResult)result).error(code, "Unable to restart the application; close and reopen it", (Object)null);
+                result.error(code, "Unable to restart the application; close and reopen it", null);
             }
             return;
         }
@@ -141,14 +139,13 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
             if (connection != null) {
                 connection.disconnect();
             }
-            ((ReplyResult)result).success((Object)null);
+            result.success(null);
         }
         else if (CollectionsKt.listOf(new String[] { "status", "confirm", "stage" }).contains(methodCall.method)) {
-            final ExecutorService executor = this.executor;
-            executor.execute((Runnable)new DispatchTask(methodCall, this, (ReplyResult)result, 4));
+            this.executor.execute(new DispatchTask(methodCall, this, result, 4));
         }
         else {
-            ((ReplyResult)result).notImplemented();
+            result.notImplemented();
         }
     }
 
