@@ -72,7 +72,6 @@ import hotupdate.plugin.HotUpdateManager;
 import hotupdate.plugin.HotUpdatePlugin;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -203,7 +202,6 @@ public final class DispatchTask implements Runnable {
                     if (Intrinsics.areEqual(method, "status")) {
                         response = HotUpdateManager.status();
                     } else if (Intrinsics.areEqual(method, "confirm")) {
-                        Object instance = HotUpdateManager.INSTANCE;
                         String compiledPatchId = (String) call.a("compiledPatchId");
                         // A missing compiledPatchId becomes an empty string, and the next lines
                         // treat a missing resourcePatchId the same way, so confirm never receives
@@ -214,7 +212,6 @@ public final class DispatchTask implements Runnable {
                         String resourcePatchId = (String) call.a("resourcePatchId");
                         response = HotUpdateManager.confirm(compiledPatchId, resourcePatchId != null ? resourcePatchId : "");
                     } else {
-                        Object instance = HotUpdateManager.INSTANCE;
                         Object arguments = call.b;
                         Map argumentMap = null;
                         // Arguments that are not a Map, null included, are replaced with the empty map
@@ -261,7 +258,7 @@ public final class DispatchTask implements Runnable {
                     }
                     Throwable cause;
                     if (isHotUpdateException) {
-                        cause = (HotUpdateException) error;
+                        cause = error;
                     } else {
                         cause = null;
                     }
@@ -342,7 +339,6 @@ public final class DispatchTask implements Runnable {
             case 11:
                 R.c_2 cameraOwner = (R.c_2) this.target;
                 D_2 config = (D_2) this.first;
-                Map map = Collections.EMPTY_MAP;
                 Z.h_2 completer = (Z.h_2) this.second;
                 cameraOwner.getClass();
                 try {
@@ -361,7 +357,6 @@ public final class DispatchTask implements Runnable {
             case 13:
                 S.e_2 session = (S.e_2) this.target;
                 D_2 sessionConfig = (D_2) this.first;
-                Map map2 = Collections.EMPTY_MAP;
                 Z.h_2 sessionCompleter = (Z.h_2) this.second;
                 session.getClass();
                 try {
@@ -589,7 +584,6 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(R.c_2 camera, D_2 config, Z.h_2 completer) {
         this.kind = 11;
-        Map map = Collections.EMPTY_MAP;
         this.target = camera;
         this.first = config;
         this.second = completer;
@@ -601,7 +595,6 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(S.e_2 session, D_2 config, Z.h_2 completer) {
         this.kind = 13;
-        Map map = Collections.EMPTY_MAP;
         this.target = session;
         this.first = config;
         this.second = completer;

@@ -60,7 +60,6 @@ import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
 
 import resultreceiver.ResultReceiverCallback;
-import resultreceiver.ResultReceiverConstants;
 import resultreceiver.ResultReceiverProxy;
 
 import java.util.ArrayList;
@@ -367,7 +366,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // A null binder in the parcel leaves callback null, and that null is stored in the
                 // receiver.
                 IBinder binder = parcel.readStrongBinder();
-                int defaultCode = ResultReceiverConstants.defaultCode;
                 ResultReceiverCallback callback = null;
                 if (binder != null) {
                     // queryLocalInterface returns the in-process object when the binder was

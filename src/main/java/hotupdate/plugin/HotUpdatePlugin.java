@@ -90,9 +90,8 @@ public final class HotUpdatePlugin implements FlutterPlugin, MethodCallHandler, 
 
     @Override
     public final void onMethodCall(final MethodCall methodCall, final Result result) {
-        final boolean isRestart = Objects.equals(methodCall.method, "restart");
         Throwable cause = null;
-        if (isRestart) {
+        if (Objects.equals(methodCall.method, "restart")) {
             final HostActivity activity = this.activity;
             if (activity == null || activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus()) {
                 result.error("restart_unavailable", "A foreground activity is required", null);
