@@ -3,7 +3,7 @@
  * by the integer passed to the constructor. createFromParcel and newArray both switch on that same
  * value. Types 0 to 28 each name one class, and every other value, negative ones included, falls
  * through to RootTelemetryConfiguration. Most cases walk a field-tagged layout through
- * SafeParcelReader, reading one header per field until the end offset returned by
+ * ParcelReader, reading one header per field until the end offset returned by
  * validateObjectHeader. The media, result-receiver, layout-state and activity-result cases instead
  * read a fixed sequence or hand the parcel to the target class's own constructor. The two switches
  * must list the same type numbers in step, or the arrays handed out would not match the class of
@@ -11,7 +11,7 @@
  */
 package app.parcel;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import safeparcel.ParcelReader;
 
 import media.MediaExtrasHelper;
 
@@ -102,7 +102,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             // the default set above, so zero ints and a null Intent are passed on when a field is
             // absent.
             case 0: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 int intField2 = 0;
                 Intent intent = null;
@@ -114,30 +114,30 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // field's size.
                     switch ((char) header) {
                         case 1:
-                            intField1 = SafeParcelReader.readInt(parcel, header);
+                            intField1 = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            intField2 = SafeParcelReader.readInt(parcel, header);
+                            intField2 = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                            intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
                             // Ids this layout does not know are stepped over rather than rejected,
                             // so a parcel carrying extra fields still decodes; the known fields
                             // around it are read normally.
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Runs once the loop has stopped, given the same end offset the loop used, after
                 // the last field has been consumed.
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are passed in field-id order 1, 2, 3.
                 return new zaa(intField1, intField2, intent);
             }
             case 1: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String stringField2 = null;
                 ArrayList<String> stringList = null;
                 while (parcel.dataPosition() < end) {
@@ -146,7 +146,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (field == 1) {
                         // The string list is read by hand: readSize yields the payload length, and
                         // the position right after it is remembered as the payload start.
-                        int size = SafeParcelReader.readSize(parcel, header);
+                        int size = ParcelReader.readSize(parcel, header);
                         int start = parcel.dataPosition();
                         if (size == 0) {
                             // A zero-length payload gives a null list, not an empty one, so
@@ -160,41 +160,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             parcel.setDataPosition(start + size);
                         }
                     } else if (field != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Field 2 is reached through the final else because the earlier test
                         // already excluded 1 and every id other than 2.
-                        stringField2 = SafeParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 2 before field 1, so its argument order does not
                 // follow the field numbers.
                 return new zag(stringField2, stringList);
             }
             case 2: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 zat zatField = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The nested object is read with zat.CREATOR through createParcelable, and
                         // the result is cast, so a mismatch there surfaces as a
                         // ClassCastException.
-                        zatField = (zat) SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
+                        zatField = (zat) ParcelReader.createParcelable(parcel, header, zat.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new zai(intField1, zatField);
             }
             case 3: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 ConnectionResult connectionResult = null;
                 zav zavField = null;
@@ -202,18 +202,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
                         // Nested ConnectionResult values decode with ConnectionResult.CREATOR,
                         // whichever creator that happens to be.
-                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (field != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        zavField = (zav) SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
+                        zavField = (zav) ParcelReader.createParcelable(parcel, header, zav.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1, 2, 3; absent nested fields arrive as null.
                 return new zak(intField1, connectionResult, zavField);
             }
@@ -430,7 +430,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 19: {
                 // Twelve tagged fields: ints, strings, a Uri, a long at id 8 and a typed Scope
                 // list at id 10. Any field absent from the parcel stays null or zero.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 String stringField2 = null;
                 String stringField3 = null;
@@ -447,56 +447,56 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intField1 = SafeParcelReader.readInt(parcel, header);
+                            intField1 = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            stringField2 = SafeParcelReader.createString(parcel, header);
+                            stringField2 = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            stringField3 = SafeParcelReader.createString(parcel, header);
+                            stringField3 = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            stringField4 = SafeParcelReader.createString(parcel, header);
+                            stringField4 = ParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(parcel, header);
+                            stringField5 = ParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uriField6 = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uriField6 = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            stringField7 = SafeParcelReader.createString(parcel, header);
+                            stringField7 = ParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            longField8 = SafeParcelReader.readLong(parcel, header);
+                            longField8 = ParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            stringField9 = SafeParcelReader.createString(parcel, header);
+                            stringField9 = ParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             // createTypedList builds the list element by element with
                             // Scope.CREATOR.
-                            scopeList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopeList = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            stringField11 = SafeParcelReader.createString(parcel, header);
+                            stringField11 = ParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            stringField12 = SafeParcelReader.createString(parcel, header);
+                            stringField12 = ParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 through 12 in order.
                 return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uriField6, stringField7, longField8, stringField9, scopeList, stringField11, stringField12);
             }
             case 20: {
                 // Four tagged fields, with the nested PendingIntent read through its platform
                 // CREATOR.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 int intField2 = 0;
                 PendingIntent pendingIntent = null;
@@ -505,23 +505,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        intField2 = SafeParcelReader.readInt(parcel, header);
+                        intField2 = ParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        stringField4 = SafeParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 4.
                 return new ConnectionResult(intField1, intField2, pendingIntent, stringField4);
             }
             case 21: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String stringField1 = null;
                 // The long at field 3 defaults to -1, not 0, so a parcel without field 3 builds a
                 // Feature with -1.
@@ -531,41 +531,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        stringField1 = SafeParcelReader.createString(parcel, header);
+                        stringField1 = ParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        intField2 = SafeParcelReader.readInt(parcel, header);
+                        intField2 = ParcelReader.readInt(parcel, header);
                     } else if (field != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longField3 = SafeParcelReader.readLong(parcel, header);
+                        longField3 = ParcelReader.readLong(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 3 (the long) first, then field 1, then field 2, so
                 // the argument order differs from the ids.
                 return new Feature(longField3, stringField1, intField2);
             }
             case 22: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 String stringField2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        stringField2 = SafeParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Both fields default when absent: 0 for the int and null for the string.
                 return new Scope(intField1, stringField2);
             }
             case 23: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 String stringField2 = null;
                 PendingIntent pendingIntent = null;
@@ -575,18 +575,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        stringField2 = SafeParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 4.
                 return new Status(intField1, stringField2, pendingIntent, connectionResult);
             }
@@ -594,27 +594,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // ParcelImpl reads its own layout from the parcel.
                 return new ParcelImpl(parcel);
             case 25: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 ArrayList invocations = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Field 2 is a typed list whose elements are read through
                         // MethodInvocation.CREATOR; if absent, the list stays null.
-                        invocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                        invocations = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(intField1, invocations);
             }
             case 26: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String stringField6 = null;
                 String stringField7 = null;
                 int intField1 = 0;
@@ -630,43 +630,43 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intField1 = SafeParcelReader.readInt(parcel, header);
+                            intField1 = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            intField2 = SafeParcelReader.readInt(parcel, header);
+                            intField2 = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intField3 = SafeParcelReader.readInt(parcel, header);
+                            intField3 = ParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            longField4 = SafeParcelReader.readLong(parcel, header);
+                            longField4 = ParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            longField5 = SafeParcelReader.readLong(parcel, header);
+                            longField5 = ParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            stringField6 = SafeParcelReader.createString(parcel, header);
+                            stringField6 = ParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            stringField7 = SafeParcelReader.createString(parcel, header);
+                            stringField7 = ParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            intField8 = SafeParcelReader.readInt(parcel, header);
+                            intField8 = ParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            intField9 = SafeParcelReader.readInt(parcel, header);
+                            intField9 = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 through 9 in order.
                 return new MethodInvocation(intField1, intField2, intField3, longField4, longField5, stringField6, stringField7, intField8, intField9);
             }
             case 27: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 Account account = null;
                 int intField3 = 0;
@@ -676,23 +676,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (field == 3) {
-                        intField3 = SafeParcelReader.readInt(parcel, header);
+                        intField3 = ParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 4; absent fields stay 0 or null.
                 return new zat(intField1, account, intField3, signInAccount);
             }
             case 28: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 IBinder binder = null;
                 ConnectionResult connectionResult = null;
@@ -702,11 +702,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
                         // The binder field is read the same way as the list in type 1: a size, a
                         // raw readStrongBinder, then a jump to start + size.
-                        int size = SafeParcelReader.readSize(parcel, header);
+                        int size = ParcelReader.readSize(parcel, header);
                         int start = parcel.dataPosition();
                         if (size == 0) {
                             // A zero-size payload means no binder, and null goes to zav.
@@ -718,24 +718,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             parcel.setDataPosition(start + size);
                         }
                     } else if (field == 3) {
-                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (field == 4) {
                         // Both flags default to false when their fields are absent.
-                        booleanField4 = SafeParcelReader.readBoolean(parcel, header);
+                        booleanField4 = ParcelReader.readBoolean(parcel, header);
                     } else if (field != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        booleanField5 = SafeParcelReader.readBoolean(parcel, header);
+                        booleanField5 = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 5.
                 return new zav(intField1, binder, connectionResult, booleanField4, booleanField5);
             }
             // Every type outside 0 to 28 lands here, so an unexpected type number still reads a
             // RootTelemetryConfiguration layout.
             default: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 boolean booleanField2 = false;
                 boolean booleanField3 = false;
@@ -745,20 +745,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = SafeParcelReader.readInt(parcel, header);
+                        intField1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        booleanField2 = SafeParcelReader.readBoolean(parcel, header);
+                        booleanField2 = ParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        booleanField3 = SafeParcelReader.readBoolean(parcel, header);
+                        booleanField3 = ParcelReader.readBoolean(parcel, header);
                     } else if (field == 4) {
-                        intField4 = SafeParcelReader.readInt(parcel, header);
+                        intField4 = ParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intField5 = SafeParcelReader.readInt(parcel, header);
+                        intField5 = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 5; absent ints are 0 and absent flags false.
                 return new RootTelemetryConfiguration(intField1, booleanField2, booleanField3, intField4, intField5);
             }

@@ -24,7 +24,6 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.*;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.signin.internal.*;
 import java.util.List;
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import resultreceiver.ResultReceiverCallback;
 import resultreceiver.ResultReceiverProxy;
+import safeparcel.ParcelReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelableCreatorTest {
@@ -96,18 +96,18 @@ public class ParcelableCreatorTest {
         garbled.writeInt(0x1234);
         garbled.writeInt(0);
         garbled.setDataPosition(0);
-        assertThrows(SafeParcelReader.ParseException.class, () -> new ParcelableCreator(22).createFromParcel(garbled));
+        assertThrows(ParcelReader.ParseException.class, () -> new ParcelableCreator(22).createFromParcel(garbled));
 
         Parcel cut = written(new Feature(7L, "feature", 2));
         cut.setDataSize(cut.dataSize() - 12);
-        assertThrows(SafeParcelReader.ParseException.class, () -> new ParcelableCreator(21).createFromParcel(cut));
+        assertThrows(ParcelReader.ParseException.class, () -> new ParcelableCreator(21).createFromParcel(cut));
 
         Parcel wrongSize = Parcel.obtain();
         int object = SafeParcelWriter.beginObject(wrongSize);
         SafeParcelWriter.writeLong(wrongSize, 1, 5L);
         SafeParcelWriter.endObject(wrongSize, object);
         wrongSize.setDataPosition(0);
-        assertThrows(SafeParcelReader.ParseException.class, () -> new ParcelableCreator(22).createFromParcel(wrongSize));
+        assertThrows(ParcelReader.ParseException.class, () -> new ParcelableCreator(22).createFromParcel(wrongSize));
     }
 
     @Test

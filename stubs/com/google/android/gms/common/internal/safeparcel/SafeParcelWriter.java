@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Play services writer of the field-tagged ("safe parcel") layout that
- * SafeParcelReader reads: an object header 0x4F45 with its body size, then one header per
+ * safeparcel.ParcelReader reads: an object header 0x4F45 with its body size, then one header per
  * field, the field id in the low 16 bits and its size in the high 16 bits (0xFFFF: the size
  * follows as an int). Null values are left out.
  */

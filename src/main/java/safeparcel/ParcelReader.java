@@ -1,21 +1,20 @@
 /*
- * Stand-in for Play services' SafeParcelReader, which reads the field-tagged ("safe parcel")
- * layout: an object starts with a header whose id is 0x4F45 and whose size is the length of its
- * body; each field starts with an int header holding the field's id in its low 16 bits and its
- * size in its high 16 bits. A size of 0xFFFF means that the size follows as an int of its own. A
- * field of size 0 holds null.
+ * Reads the field-tagged ("safe parcel") layout: an object starts with a header whose id is
+ * 0x4F45 and whose size is the length of its body; each field starts with an int header holding
+ * the field's id in its low 16 bits and its size in its high 16 bits. A size of 0xFFFF means
+ * that the size follows as an int of its own. A field of size 0 holds null.
  */
-package com.google.android.gms.common.internal.safeparcel;
+package safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class SafeParcelReader {
+public final class ParcelReader {
     public static final int OBJECT_HEADER = 0x4F45;
 
-    private SafeParcelReader() {
+    private ParcelReader() {
     }
 
     public static int readSize(Parcel parcel, int header) {
